@@ -19,6 +19,6 @@ public interface PreCall {
     Call<String> postResult(@Url String url, @HeaderMap Map<String, String> args, @QueryMap Map<String, String> params);
 
     @GET
-    Call<String> getResult(@Url String url, @HeaderMap Map<String, String> args);
+    Call<String> getResult(@Url String url, @HeaderMap Map<String, String> args, @QueryMap Map<String, String> params);
 
 }
