@@ -16,9 +16,9 @@ import retrofit2.http.Url;
 public interface PreCall {
 
     @POST
-    Call<String> postResult(@Url String url, @HeaderMap Map<String, String> args, @QueryMap Map<String, String> params);
+    Call<String> postResult(@Url String url, @HeaderMap Map<String, String> headerMap, @QueryMap Map<String, String> params);
 
     @GET
-    Call<String> getResult(@Url String url, @HeaderMap Map<String, String> args, @QueryMap Map<String, String> params);
+    Call<String> getResult(@Url String url, @HeaderMap Map<String, String> headerMap, @QueryMap Map<String, String> params);
 
 }
