@@ -14,6 +14,6 @@ public interface HttpProxy {
 
     void postData(String api, THttpListener listener, Map<String, String> headerMap, Map<String, String> map, int requestType);
 
-    void cancelAll(String[] TAG);
+    void cancelAll(String[] tags);
 
 }

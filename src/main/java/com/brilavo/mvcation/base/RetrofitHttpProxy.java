@@ -24,9 +24,9 @@ public class RetrofitHttpProxy implements HttpProxy {
         enqueue(preCall.postResult(api, headerMap, map), api, listener, requestType);
     }
 
-    public void cancelAll(String[] TAG) {
+    public void cancelAll(String[] tags) {
         calls.forEach((call, api) -> {
-            if (Arrays.asList(TAG).contains(api) && calls.remove(call) != null) call.cancel();
+            if (Arrays.asList(tags).contains(api) && calls.remove(call) != null) call.cancel();
         });
     }
 
