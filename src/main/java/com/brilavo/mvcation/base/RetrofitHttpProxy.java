@@ -1,7 +1,7 @@
 package com.brilavo.mvcation.base;
 
 import java.util.*;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.*;
 
 import retrofit2.*;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
