@@ -12,7 +12,7 @@ public interface HttpProxy {
      */
     void getData(String api, THttpListener listener, Map<String, String> headerMap, Map<String, String> params, int requestType);
 
-    void postData(String api, THttpListener listener, Map<String, String> headerMap, Map<String, String> map, int requestType);
+    void postData(String api, THttpListener listener, Map<String, String> headerMap, Map<String, String> params, int requestType);
 
     void cancelAll(String[] tags);
 

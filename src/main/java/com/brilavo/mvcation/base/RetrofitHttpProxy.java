@@ -20,8 +20,8 @@ public class RetrofitHttpProxy implements HttpProxy {
         enqueue(preCall.getResult(api, headerMap, params), api, listener, requestType);
     }
 
-    public void postData(String api, THttpListener listener, Map<String, String> headerMap, Map<String, String> map, int requestType) {
-        enqueue(preCall.postResult(api, headerMap, map), api, listener, requestType);
+    public void postData(String api, THttpListener listener, Map<String, String> headerMap, Map<String, String> params, int requestType) {
+        enqueue(preCall.postResult(api, headerMap, params), api, listener, requestType);
     }
 
     public void cancelAll(String[] tags) {
